@@ -20,6 +20,7 @@ public class jecrim_Inicial extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.jecrim_inicial);
         findViewById(R.id.btn_lei).setOnClickListener(this);
         findViewById(R.id.btn_qz_cmt).setOnClickListener(this);
+        findViewById(R.id.btn_simulados).setOnClickListener(this);
     }
 
     @Override
@@ -29,6 +30,8 @@ public class jecrim_Inicial extends AppCompatActivity implements View.OnClickLis
             startActivity(new Intent(this, jecrim_lei_Menu.class));
         } else if (id == R.id.btn_qz_cmt) {
             startActivity(new Intent(this, jecrim_qz_cmt_Geral_.class));
+        } else if (id == R.id.btn_simulados) {
+            startActivity(new Intent(this, jecrim_smlds_Menu.class));
         }
     }
 }
