@@ -34,16 +34,22 @@ public class jecrim_Gabarito_Simulado01 extends AppCompatActivity {
         List<Modelo_Simulado> questions = questions();
         for (int i = 0; i < questions.size(); i++) {
             Modelo_Simulado question = questions.get(i);
-            String chosen = i < myAnsList.size() ? myAnsList.get(i) : "";
-            boolean right = question.getANSWER().equals(chosen);
-
-            TextView item = new TextView(this);
-            item.setPadding(0, 0, 0, 32);
-            item.setText("Questão " + (i + 1) + " - " + question.getBANCA() + "\n" + question.getQUESTION()
-                    + "\n\nSua resposta: " + chosen + "\nResposta correta: " + question.getANSWER()
-                    + "\n" + (right ? "Acertou" : "Errou"));
-            item.setTextColor(right ? Color.parseColor("#2E7D32") : Color.parseColor("#C62828"));
-            gabarito.addView(item);
+            addItem(gabarito, i, question.getBANCA(), question.getQUESTION(), myAnsList, question.getANSWER());
         }
+    }
+
+    /** Adds question number + 1 of the key, green where the answer chosen matches, red where not. */
+    public static void addItem(LinearLayout gabarito, int number, String banca, String question,
+                               List<String> myAnsList, String answer) {
+        String chosen = number < myAnsList.size() ? myAnsList.get(number) : "";
+        boolean right = answer.equals(chosen);
+
+        TextView item = new TextView(gabarito.getContext());
+        item.setPadding(0, 0, 0, 32);
+        item.setText("Questão " + (number + 1) + " - " + banca + "\n" + question
+                + "\n\nSua resposta: " + chosen + "\nResposta correta: " + answer
+                + "\n" + (right ? "Acertou" : "Errou"));
+        item.setTextColor(right ? Color.parseColor("#2E7D32") : Color.parseColor("#C62828"));
+        gabarito.addView(item);
     }
 }
