@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import midenia.online.jecrim.jecrim_lei.jecrim_lei_Menu;
+import midenia.online.jecrim.jecrim_qts_cmt.jecrim_qts_cmt_Menu;
 import midenia.online.jecrim.jecrim_qz_cmt.jecrim_qz_cmt_Geral_;
 
 /**
@@ -19,6 +20,7 @@ public class jecrim_Inicial extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.jecrim_inicial);
         findViewById(R.id.btn_lei).setOnClickListener(this);
+        findViewById(R.id.btn_qts_cmt).setOnClickListener(this);
         findViewById(R.id.btn_qz_cmt).setOnClickListener(this);
         findViewById(R.id.btn_simulados).setOnClickListener(this);
     }
@@ -28,6 +30,8 @@ public class jecrim_Inicial extends AppCompatActivity implements View.OnClickLis
         int id = view.getId();
         if (id == R.id.btn_lei) {
             startActivity(new Intent(this, jecrim_lei_Menu.class));
+        } else if (id == R.id.btn_qts_cmt) {
+            startActivity(new Intent(this, jecrim_qts_cmt_Menu.class));
         } else if (id == R.id.btn_qz_cmt) {
             startActivity(new Intent(this, jecrim_qz_cmt_Geral_.class));
         } else if (id == R.id.btn_simulados) {

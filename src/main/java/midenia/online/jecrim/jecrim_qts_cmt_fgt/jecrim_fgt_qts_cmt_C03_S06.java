@@ -1,0 +1,304 @@
+package midenia.online.jecrim.jecrim_qts_cmt_fgt;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.util.Collections;
+import java.util.List;
+
+import midenia.online.jecrim.R;
+import midenia.online.jecrim.jecrim_qts_cmt.jecrim_db_qts_cmt.jecrim_qts_cmt_c03_s06;
+import midenia.online.jecrim.jecrim_qts_cmt.jecrim_qts_cmt_C03_Menu;
+import midenia.online.modelos.mdl_qts_cmt.Mdl_01_qts_cmt;
+
+/**
+ * Section VI of the commented questions, as jecrim_fgt_qts_cmt_C03_S05 over its own database.
+ */
+public class jecrim_fgt_qts_cmt_C03_S06 extends Fragment implements View.OnClickListener{
+
+    private TextView textViewBanca,textViewQuestion,textViewQuestionCount;
+    private RadioGroup rbGroup;
+    private RadioButton rb1,rb2,rb3,rb4,rb5;
+    private Button buttonConfirmNext, btn_comentario;
+    private TextView textViewScore, textViewCmt_a;
+    private TextView textViewCmt_b, textViewCmt_c,textViewCmt_d,textViewCmt_e;
+    private ColorStateList textColorDefaultRb;
+
+    private int questionCountTotal;
+    private int questionCounter;
+    private Mdl_01_qts_cmt currentQuestion;
+
+    private List<Mdl_01_qts_cmt> questionList;
+
+    private boolean answered;
+
+    private InterstitialAd mInterstitialAd;
+
+    SharedPreferences sp;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        sp = getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View qts = inflater.inflate(R.layout.grey_mdl_fgt_qts_cmt, container, false);
+
+        SharedPreferences assinatura = getActivity().getSharedPreferences("assinatura",Context.MODE_PRIVATE);
+
+        if(assinatura.contains("assinou")){
+            qts = inflater.inflate(R.layout.grey_mdl_fgt_qts_cmt_ass, container, false);
+        }
+
+        loadAd();
+
+        textViewBanca = qts.findViewById(R.id.tv_banca);
+        textViewQuestion = qts.findViewById(R.id.text_view_question);
+        textViewQuestionCount = qts.findViewById(R.id.text_view_question_count);
+        rbGroup = qts.findViewById(R.id.radio_group);
+        rb1 = qts.findViewById(R.id.radio_button1);
+        rb2 = qts.findViewById(R.id.radio_button2);
+        rb3 = qts.findViewById(R.id.radio_button3);
+        rb4 = qts.findViewById(R.id.radio_button4);
+        rb5 = qts.findViewById(R.id.radio_button5);
+        buttonConfirmNext = qts.findViewById(R.id.botao_confirma);
+        btn_comentario = qts.findViewById(R.id.btn_cmt);
+        textViewCmt_a = qts.findViewById(R.id.cmt_a);
+        textViewCmt_a.setVisibility(View.INVISIBLE);
+        textViewCmt_a.setTextSize(0);
+        textViewCmt_b = qts.findViewById(R.id.cmt_b);
+        textViewCmt_b.setVisibility(View.INVISIBLE);
+        textViewCmt_b.setTextSize(0);
+        textViewCmt_c = qts.findViewById(R.id.cmt_c);
+        textViewCmt_c.setVisibility(View.INVISIBLE);
+        textViewCmt_c.setTextSize(0);
+        textViewCmt_d = qts.findViewById(R.id.cmt_d);
+        textViewCmt_d.setVisibility(View.INVISIBLE);
+        textViewCmt_d.setTextSize(0);
+        textViewCmt_e = qts.findViewById(R.id.cmt_e);
+        textViewCmt_e.setVisibility(View.INVISIBLE);
+        textViewCmt_e.setTextSize(0);
+
+        textColorDefaultRb = rb1.getTextColors();
+
+        jecrim_qts_cmt_c03_s06 dbHelper = new jecrim_qts_cmt_c03_s06(getActivity());
+        questionList = dbHelper.getAllQuestions();
+        questionCountTotal = questionList.size();
+        Collections.shuffle(questionList);
+
+        showNextQuestion();
+
+        buttonConfirmNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!answered) {
+                    if (rb1.isChecked() || rb2.isChecked() || rb3.isChecked() || rb4.isChecked() || rb5.isChecked()) {
+                        checkAnswer();
+                    } else {
+                        Toast.makeText(getActivity(), "Selecione uma Resposta", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    showNextQuestion();
+                }
+            }
+        });
+
+        btn_comentario.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int gabarito = currentQuestion.getAnswerNr();
+                btn_comentario.setVisibility(View.INVISIBLE);
+
+                if (gabarito == 1) {
+                    textViewCmt_a.setVisibility(View.VISIBLE);
+                    textViewCmt_a.setTextSize(16);
+                    textViewCmt_a.setTypeface(null, Typeface.BOLD_ITALIC);
+                } else if (gabarito == 2) {
+                    textViewCmt_b.setVisibility(View.VISIBLE);
+                    textViewCmt_b.setTextSize(16);
+                    textViewCmt_b.setTypeface(null, Typeface.BOLD_ITALIC);
+                } else if (gabarito == 3) {
+                    textViewCmt_c.setVisibility(View.VISIBLE);
+                    textViewCmt_c.setTextSize(16);
+                    textViewCmt_c.setTypeface(null, Typeface.BOLD_ITALIC);
+                } else if (gabarito == 4) {
+                    textViewCmt_d.setVisibility(View.VISIBLE);
+                    textViewCmt_d.setTextSize(16);
+                    textViewCmt_d.setTypeface(null, Typeface.BOLD_ITALIC);
+                } else if (gabarito == 5) {
+                    textViewCmt_e.setVisibility(View.VISIBLE);
+                    textViewCmt_e.setTextSize(16);
+                    textViewCmt_e.setTypeface(null, Typeface.BOLD_ITALIC);
+                }
+
+            }
+        });
+        return qts;
+    }
+    /**
+     * Required by the interface; the buttons use their own listeners, so this is never the
+     * handler.
+     */
+    @Override
+    public void onClick(View v) {
+    }
+
+    public void loadAd(){
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        InterstitialAd.load(getActivity(),"ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                mInterstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+            }
+
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
+                mInterstitialAd = null;
+            }
+        });
+    }
+
+    /**
+     * Does nothing if no ad has loaded yet or the last load failed, so the quiz never waits on an
+     * ad.
+     */
+    private void showInterstitial() {
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(getActivity());
+        }
+    }
+
+    private void showNextQuestion() {
+        rb1.setTextColor(textColorDefaultRb);
+        rb2.setTextColor(textColorDefaultRb);
+        rb3.setTextColor(textColorDefaultRb);
+        rb4.setTextColor(textColorDefaultRb);
+        rb5.setTextColor(textColorDefaultRb);
+        rbGroup.clearCheck();
+
+        btn_comentario.setVisibility(View.VISIBLE);
+        textViewCmt_a.setVisibility(View.INVISIBLE);
+        textViewCmt_a.setTextSize(0);
+        textViewCmt_b.setVisibility(View.INVISIBLE);
+        textViewCmt_b.setTextSize(0);
+        textViewCmt_c.setVisibility(View.INVISIBLE);
+        textViewCmt_c.setTextSize(0);
+        textViewCmt_d.setVisibility(View.INVISIBLE);
+        textViewCmt_d.setTextSize(0);
+        textViewCmt_e.setVisibility(View.INVISIBLE);
+        textViewCmt_e.setTextSize(0);
+
+        if (questionCounter < questionCountTotal) {
+            currentQuestion = questionList.get(questionCounter);
+            textViewBanca.setText(currentQuestion.getBanca());
+            textViewQuestion.setText(currentQuestion.getQuestion());
+            rb1.setText(currentQuestion.getOption1());
+            rb2.setText(currentQuestion.getOption2());
+            rb3.setText(currentQuestion.getOption3());
+            rb4.setText(currentQuestion.getOption4());
+            rb5.setText(currentQuestion.getOption5());
+            textViewCmt_a.setText(currentQuestion.getCmt());
+            textViewCmt_b.setText(currentQuestion.getCmt());
+            textViewCmt_c.setText(currentQuestion.getCmt());
+            textViewCmt_d.setText(currentQuestion.getCmt());
+            textViewCmt_e.setText(currentQuestion.getCmt());
+
+            questionCounter++;
+            textViewQuestionCount.setText("Qts: " + questionCounter + "/" + (questionCountTotal));
+            answered = false;
+            buttonConfirmNext.setText("Confirma");
+        } else {
+            finishQuiz();
+        }
+    }
+
+    private void checkAnswer() {
+        answered = true;
+
+        showSolution();
+    }
+
+    private void showSolution() {
+        rb1.setTextColor(Color.parseColor("#F44336"));
+        rb2.setTextColor(Color.parseColor("#F44336"));
+        rb3.setTextColor(Color.parseColor("#F44336"));
+        rb4.setTextColor(Color.parseColor("#F44336"));
+        rb5.setTextColor(Color.parseColor("#F44336"));
+
+        switch (currentQuestion.getAnswerNr()) {
+            case 1:
+                rb1.setTextColor(Color.parseColor("#43A047"));
+                break;
+            case 2:
+                rb2.setTextColor(Color.parseColor("#43A047"));
+                break;
+            case 3:
+                rb3.setTextColor(Color.parseColor("#43A047"));
+                break;
+            case 4:
+                rb4.setTextColor(Color.parseColor("#43A047"));
+                break;
+            case 5:
+                rb5.setTextColor(Color.parseColor("#43A047"));
+                break;
+        }
+
+        if (questionCounter < questionCountTotal) {
+            buttonConfirmNext.setText("Próxima");
+        } else {
+            buttonConfirmNext.setText("Retornar");
+        }
+
+        if(questionCounter == 5 || questionCounter == 10 || questionCounter == 15 || questionCounter == 20 || questionCounter == 25 || questionCounter == 30){
+
+            SharedPreferences assinatura = getActivity().getSharedPreferences("assinatura",Context.MODE_PRIVATE);
+
+            if(!assinatura.contains("assinou")) {
+                showInterstitial();
+            }
+
+            loadAd();
+        }
+    }
+
+    private void finishQuiz() {
+        Intent intent = new Intent(getActivity(), jecrim_qts_cmt_C03_Menu.class);
+        startActivity(intent);
+
+        SharedPreferences assinatura = getActivity().getSharedPreferences("assinatura",Context.MODE_PRIVATE);
+
+        if(!assinatura.contains("assinou")) {
+            showInterstitial();
+        }
+
+        getActivity().finish();
+    }
+}
