@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -12,11 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import midenia.online.jecrim.R;
 import midenia.online.jecrim.Screens;
 import midenia.online.jecrim.jecrim_quiz.jecrim_db_quiz.jecrim_Quiz01;
+import midenia.online.jecrim.jecrim_quiz.jecrim_db_quiz.jecrim_Quiz02;
 import midenia.online.jecrim.jecrim_quiz.jecrim_db_quiz.jecrim_Quiz03;
 import midenia.online.modelos.modelo_quiz.Modelo_Quiz;
 
@@ -68,5 +72,21 @@ public class jecrim_quizTest {
         assertEquals("“As conquistas do seu trabalho são o justo merecimento ao seu esforço diário. Parabéns!”",
                 text(result, R.id.textResult));
         assertTrue(Screens.tap(result, "Concluir") instanceof jecrim_quiz_Menu);
+    }
+
+    @Test
+    public void countingAndLoadingQuestionsCloseTheirCursors() {
+        Activity runner = quiz("Quiz 02");
+        List<Cursor> cursors = new ArrayList<>();
+        SQLiteDatabase.OpenParams tracked = Screens.keepingCursors(cursors);
+        jecrim_Quiz02 q02 = new jecrim_Quiz02(runner);
+        jecrim_Quiz03 q03 = new jecrim_Quiz03(runner);
+        q02.setOpenParams(tracked);
+        q03.setOpenParams(tracked);
+        assertEquals(q02.getAllQuestions().size(), q02.rowCount());
+        assertEquals(q03.getAllQuestions().size(), q03.rowCount());
+
+        assertEquals(4, cursors.size());
+        for (Cursor cursor : cursors) assertTrue(cursor.isClosed());
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -16,11 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import midenia.online.jecrim.R;
 import midenia.online.jecrim.Screens;
 import midenia.online.jecrim.jecrim_smld.jecrim_db_simulado.jecrim_Simulado01;
+import midenia.online.jecrim.jecrim_smld.jecrim_db_simulado.jecrim_Simulado02;
+import midenia.online.jecrim.jecrim_smld.jecrim_db_simulado.jecrim_Simulado03;
 import midenia.online.jecrim.jecrim_smld.jecrim_db_simulado.jecrim_Simulado07;
 import midenia.online.jecrim.jecrim_smld.jecrim_db_simulado.jecrim_Simulado08;
 import midenia.online.modelos.modelo_simulado.Modelo_Simulado;
@@ -99,5 +104,30 @@ public class jecrim_smldTest {
         assertEquals("Você Acertou 0 de 10 Questões!", text(result, R.id.tvAnsweredInfo));
         assertEquals("“Não importa o quão devagar você vá, desde que você não pare!”", text(result, R.id.textResult));
         assertTrue(Screens.tap(result, "Ver respostas") instanceof jecrim_Gabarito_Simulado08);
+    }
+
+    @Test
+    public void countingAndLoadingQuestionsCloseTheirCursors() {
+        Activity runner = simulado("Simulado 01");
+        List<Cursor> cursors = new ArrayList<>();
+        SQLiteDatabase.OpenParams tracked = Screens.keepingCursors(cursors);
+        jecrim_Simulado01 s01 = new jecrim_Simulado01(runner);
+        jecrim_Simulado02 s02 = new jecrim_Simulado02(runner);
+        jecrim_Simulado03 s03 = new jecrim_Simulado03(runner);
+        jecrim_Simulado07 s07 = new jecrim_Simulado07(runner);
+        jecrim_Simulado08 s08 = new jecrim_Simulado08(runner);
+        s01.setOpenParams(tracked);
+        s02.setOpenParams(tracked);
+        s03.setOpenParams(tracked);
+        s07.setOpenParams(tracked);
+        s08.setOpenParams(tracked);
+        assertEquals(s01.getAllQuestions().size(), s01.rowCount());
+        assertEquals(s02.getAllQuestions().size(), s02.rowCount());
+        assertEquals(s03.getAllQuestions().size(), s03.rowCount());
+        assertEquals(s07.getAllQuestions().size(), s07.rowCount());
+        assertEquals(s08.getAllQuestions().size(), s08.rowCount());
+
+        assertEquals(10, cursors.size());
+        for (Cursor cursor : cursors) assertTrue(cursor.isClosed());
     }
 }

@@ -64,10 +64,11 @@ public class jecrim_Quiz02 extends SQLiteOpenHelper {
 
         int row=0;
         String selectQuery="SELECT  * FROM " + TABLE_QUESTION;
-        // Only counts rows; the cursor is not closed, so each call leaves one open.
+        // Only counts rows; the cursor is closed before the count is returned.
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery,null);
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -97,6 +98,7 @@ public class jecrim_Quiz02 extends SQLiteOpenHelper {
                 quizQuesList.add(quiz);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quizQuesList;
     }
 

@@ -63,10 +63,11 @@ public class jecrim_Quiz03 extends SQLiteOpenHelper {
 
         int row=0;
         String selectQuery="SELECT  * FROM " + TABLE_QUESTION;
-        // The cursor is only counted and never closed.
+        // The cursor is only counted, then closed.
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery,null);
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -96,6 +97,7 @@ public class jecrim_Quiz03 extends SQLiteOpenHelper {
                 quizQuesList.add(quiz);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quizQuesList;
     }
 

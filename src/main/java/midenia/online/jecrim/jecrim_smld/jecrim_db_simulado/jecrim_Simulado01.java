@@ -87,6 +87,7 @@ public class jecrim_Simulado01 extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         // getCount walks the whole result of SELECT *, so this reads every row to count them.
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -122,6 +123,7 @@ public class jecrim_Simulado01 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return quesList;
     }
 

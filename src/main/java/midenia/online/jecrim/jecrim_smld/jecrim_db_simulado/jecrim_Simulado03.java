@@ -88,6 +88,7 @@ public class jecrim_Simulado03 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         int cnt = cursor.getCount();
+        cursor.close();
         return cnt;
     }
 
@@ -121,6 +122,7 @@ public class jecrim_Simulado03 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return quesList;
     }
 

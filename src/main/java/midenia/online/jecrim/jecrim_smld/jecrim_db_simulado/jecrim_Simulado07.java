@@ -111,6 +111,7 @@ public class jecrim_Simulado07 extends SQLiteOpenHelper {
 
         row = cursor.getCount();
 
+        cursor.close();
         return row;
 
     }
@@ -161,6 +162,7 @@ public class jecrim_Simulado07 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return quesList;
     }
 
