@@ -241,6 +241,7 @@ public class jecrim_fgt_qts_cmt_C02 extends Fragment implements View.OnClickList
         // Show the ad only if it's ready.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getActivity());
+            mInterstitialAd = null;
         }
     }
 

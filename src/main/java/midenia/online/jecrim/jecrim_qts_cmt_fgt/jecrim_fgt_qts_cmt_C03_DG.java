@@ -239,6 +239,7 @@ public class jecrim_fgt_qts_cmt_C03_DG extends Fragment implements View.OnClickL
     private void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getActivity());
+            mInterstitialAd = null;
         }
     }
 

@@ -152,12 +152,17 @@ public class jecrim_fgt_qts_cmt_C03_Menu extends AppCompatActivity {
 
     /**
      * Requests one native ad. Each arrival replaces the previous ad, which is destroyed first, and
-     * swaps the view inside the "nativo" frame.
+     * swaps the view inside the "nativo" frame; one that arrives after onDestroy is destroyed.
      */
     private void refreshAd() {
         AdLoader.Builder builder = new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID");
 
         builder.forNativeAd(nativeAd -> {
+            // An ad that arrives after onDestroy is released at once and not kept.
+            if (isDestroyed()) {
+                nativeAd.destroy();
+                return;
+            }
             // Keep the loaded ad so it can be destroyed later
             if (this.nativeAd != null) {
                 this.nativeAd.destroy();

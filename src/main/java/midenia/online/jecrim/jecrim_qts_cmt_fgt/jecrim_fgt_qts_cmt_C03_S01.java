@@ -234,6 +234,7 @@ public class jecrim_fgt_qts_cmt_C03_S01 extends Fragment implements View.OnClick
     private void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getActivity());
+            mInterstitialAd = null;
         }
     }
 

@@ -208,6 +208,7 @@ public class jecrim_fgt_qts_cmt_C03_S02 extends Fragment implements View.OnClick
         // Mostra o anúncio intersticial, se já carregado
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getActivity());
+            mInterstitialAd = null;
         }
     }
 

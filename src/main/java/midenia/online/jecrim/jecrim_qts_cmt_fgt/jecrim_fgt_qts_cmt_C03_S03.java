@@ -197,9 +197,10 @@ public class jecrim_fgt_qts_cmt_C03_S03 extends Fragment implements View.OnClick
 
     private void showInterstitial() {
         if (mInterstitialAd != null) {
-            // An interstitial is shown only once per load, so callers reload with loadAd
-            // afterwards.
+            // An interstitial is shown only once per load, so the field is cleared until loadAd
+            // brings the next one.
             mInterstitialAd.show(getActivity());
+            mInterstitialAd = null;
         }
     }
 

@@ -209,6 +209,7 @@ public class jecrim_fgt_qts_cmt_C03_S05 extends Fragment implements View.OnClick
     private void showInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(getActivity());
+            mInterstitialAd = null;
         }
     }
 
@@ -315,8 +316,8 @@ public class jecrim_fgt_qts_cmt_C03_S05 extends Fragment implements View.OnClick
             }
 
             // A shown interstitial cannot be shown again, so a fresh one is requested at each
-            // checkpoint; it loads asynchronously and mInterstitialAd keeps the previous object
-            // until the callback runs.
+            // checkpoint; it loads asynchronously, and showInterstitial has already cleared the
+            // field of a shown ad until the callback runs.
             loadAd();
         }
     }
