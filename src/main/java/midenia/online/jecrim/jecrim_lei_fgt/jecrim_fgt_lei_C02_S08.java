@@ -52,17 +52,17 @@ public class jecrim_fgt_lei_C02_S08 extends Fragment implements View.OnClickList
 
         // Both layouts must define these ids, or findViewById returns null and setOnClickListener
         // throws.
-        seta_retorno = (Button) layout.findViewById(R.id.seta_retorno);
+        seta_retorno = layout.findViewById(R.id.seta_retorno);
         seta_retorno.setOnClickListener(this);
-        seta_retorno_menu = (Button) layout.findViewById(R.id.seta_retorno_menu);
+        seta_retorno_menu = layout.findViewById(R.id.seta_retorno_menu);
         seta_retorno_menu.setOnClickListener(this);
-        seta_avancar = (Button) layout.findViewById(R.id.seta_avancar);
+        seta_avancar = layout.findViewById(R.id.seta_avancar);
         seta_avancar.setOnClickListener(this);
 
-        TextView title = (TextView) layout.findViewById(R.id.titulo_raw);
+        TextView title = layout.findViewById(R.id.titulo_raw);
         title.setText(R.string.jecrim_lei_capitulo02_s08);
 
-        TextView tv_txt = (TextView) layout.findViewById(R.id.raw);
+        TextView tv_txt = layout.findViewById(R.id.raw);
         tv_txt.setText(readTxt());
 
         return layout;

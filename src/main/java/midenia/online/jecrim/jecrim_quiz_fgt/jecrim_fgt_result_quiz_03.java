@@ -42,11 +42,11 @@ public class jecrim_fgt_result_quiz_03 extends Fragment implements View.OnClickL
         loadAd();
 
         View rootView = inflater.inflate(R.layout.grey_mdl_fgt_result_quiz_05, container, false);
-        final RatingBar ratingBar = (RatingBar) rootView.findViewById(R.id.ratingBar1);
+        final RatingBar ratingBar = rootView.findViewById(R.id.ratingBar1);
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(0.0f);
-        TextView tvAnsweredInfo = (TextView)rootView.findViewById(R.id.tvAnsweredInfo);
-        TextView tvPercentInfo = (TextView)rootView.findViewById(R.id.textResult);
+        TextView tvAnsweredInfo = rootView.findViewById(R.id.tvAnsweredInfo);
+        TextView tvPercentInfo = rootView.findViewById(R.id.textResult);
         Intent myImg = getActivity().getIntent();
         Bundle extras = myImg.getExtras();
 
@@ -86,7 +86,7 @@ public class jecrim_fgt_result_quiz_03 extends Fragment implements View.OnClickL
             tvPercentInfo.setText("“Não importa o quão devagar você vá, desde que você não pare!”");
         }
 
-        Button btnmyQuizMenu = (Button)rootView.findViewById(R.id.btnDone);
+        Button btnmyQuizMenu = rootView.findViewById(R.id.btnDone);
 
         btnmyQuizMenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,7 +107,7 @@ public class jecrim_fgt_result_quiz_03 extends Fragment implements View.OnClickL
             }
         });
 
-        Button btnmyGabarito = (Button)rootView.findViewById(R.id.btnViewAnswer);
+        Button btnmyGabarito = rootView.findViewById(R.id.btnViewAnswer);
 
         btnmyGabarito.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,12 +45,12 @@ public class jecrim_fgt_result_smld_02 extends Fragment implements View.OnClickL
 
         View view = inflater.inflate(R.layout.grey_mdl_fgt_result_smld_05, container, false);
 
-        RatingBar ratingBar = (RatingBar) view.findViewById(R.id.ratingBar1);
+        RatingBar ratingBar = view.findViewById(R.id.ratingBar1);
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1);
 
-        TextView textInfo = (TextView) view.findViewById(R.id.tvAnsweredInfo);
-        TextView textResult = (TextView) view.findViewById(R.id.textResult);
+        TextView textInfo = view.findViewById(R.id.tvAnsweredInfo);
+        TextView textResult = view.findViewById(R.id.textResult);
 
         Bundle extras = getActivity().getIntent().getExtras();
         int totalrightrans = extras.getInt("score");
@@ -76,7 +76,7 @@ public class jecrim_fgt_result_smld_02 extends Fragment implements View.OnClickL
             textResult.setText("“Não importa o quão devagar você vá, desde que você não pare!”");
         }
 
-        Button myButtonDone = (Button) view.findViewById(R.id.btnDone);
+        Button myButtonDone = view.findViewById(R.id.btnDone);
 
         myButtonDone.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,7 +91,7 @@ public class jecrim_fgt_result_smld_02 extends Fragment implements View.OnClickL
             }
         });
 
-        Button myButtonViewAnswer = (Button) view.findViewById(R.id.btnViewAnswer);
+        Button myButtonViewAnswer = view.findViewById(R.id.btnViewAnswer);
         myButtonViewAnswer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

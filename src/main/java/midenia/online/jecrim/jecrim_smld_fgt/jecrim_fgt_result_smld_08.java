@@ -53,13 +53,13 @@ public class jecrim_fgt_result_smld_08 extends Fragment implements View.OnClickL
         loadAd();
         View view = inflater.inflate(R.layout.grey_mdl_fgt_result_smld_10, container, false);
 
-        final RatingBar rb = (RatingBar) view.findViewById(R.id.ratingBar1);
+        final RatingBar rb = view.findViewById(R.id.ratingBar1);
         // Ten stars with whole steps, so the rating shows one star per correct answer and
         // saturates above ten.
         rb.setNumStars(10);
         rb.setStepSize(1);
-        final TextView scoreView = (TextView)view.findViewById(R.id.tvAnsweredInfo);
-        final TextView resultText = (TextView) view.findViewById(R.id.textResult);
+        final TextView scoreView = view.findViewById(R.id.tvAnsweredInfo);
+        final TextView resultText = view.findViewById(R.id.textResult);
 
         Intent intent = getActivity().getIntent();
 
@@ -98,7 +98,7 @@ public class jecrim_fgt_result_smld_08 extends Fragment implements View.OnClickL
         else{
             resultText.setText("“Não importa o quão devagar você vá, desde que você não pare!”");
         }
-        Button btnDone = (Button)view.findViewById(R.id.btnDone);
+        Button btnDone = view.findViewById(R.id.btnDone);
 
         btnDone.setOnClickListener(new View.OnClickListener()  {
             @Override
@@ -123,7 +123,7 @@ public class jecrim_fgt_result_smld_08 extends Fragment implements View.OnClickL
                 getActivity().finish();
             }
         });
-        Button btnAns = (Button)view.findViewById(R.id.btnViewAnswer);
+        Button btnAns = view.findViewById(R.id.btnViewAnswer);
         btnAns.setOnClickListener(new View.OnClickListener()  {
             @Override
             public void onClick(View v) {

@@ -65,15 +65,15 @@ public class jecrim_fgt_smld_02 extends Fragment implements View.OnClickListener
 
         }
 
-        tvNoOfQs = (TextView) view.findViewById(R.id.titulo);
-        tv_banca = (TextView) view.findViewById(R.id.tvbanca);
-        txtQuestion = (TextView) view.findViewById(R.id.questao);
-        rbtnA = (RadioButton) view.findViewById(R.id.radio0);
-        rbtnB = (RadioButton) view.findViewById(R.id.radio1);
-        rbtnC = (RadioButton) view.findViewById(R.id.radio2);
-        rbtnD = (RadioButton) view.findViewById(R.id.radio3);
-        rbtnE = (RadioButton) view.findViewById(R.id.radio4);
-        botao_proxima = (Button) view.findViewById(R.id.botao_proxima);
+        tvNoOfQs = view.findViewById(R.id.titulo);
+        tv_banca = view.findViewById(R.id.tvbanca);
+        txtQuestion = view.findViewById(R.id.questao);
+        rbtnA = view.findViewById(R.id.radio0);
+        rbtnB = view.findViewById(R.id.radio1);
+        rbtnC = view.findViewById(R.id.radio2);
+        rbtnD = view.findViewById(R.id.radio3);
+        rbtnE = view.findViewById(R.id.radio4);
+        botao_proxima = view.findViewById(R.id.botao_proxima);
 
         myAnsList = new ArrayList<String>();
 
@@ -87,10 +87,10 @@ public class jecrim_fgt_smld_02 extends Fragment implements View.OnClickListener
             @SuppressLint("DefaultLocale")
             @Override
             public void onClick(View v) {
-                RadioGroup grp = (RadioGroup) rootView.findViewById(R.id.radioGroup1);
+                RadioGroup grp = rootView.findViewById(R.id.radioGroup1);
                 // With no selection the id is -1, the lookup returns null, and the click is
                 // ignored.
-                RadioButton answer = (RadioButton) rootView.findViewById(grp.getCheckedRadioButtonId());
+                RadioButton answer = rootView.findViewById(grp.getCheckedRadioButtonId());
 
                 Log.e("Answer ID", "Selected Positioned  value - " + grp.getCheckedRadioButtonId());
 
