@@ -1,5 +1,6 @@
 package midenia.online.jecrim.jecrim_qts_cmt_fgt;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -187,13 +188,13 @@ public class jecrim_fgt_qts_cmt_C03_S02 extends Fragment implements View.OnClick
                 // The mInterstitialAd reference will be null until
                 // an ad is loaded.
                 mInterstitialAd = interstitialAd;
-                Log.i("ContentValues", "onAdLoaded");
+                Log.i(ContentValues.TAG, "onAdLoaded");
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.getMessage());
+                Log.i(ContentValues.TAG, loadAdError.getMessage());
                 // Clearing the reference makes showInterstitial skip the ad instead of showing a
                 // stale one.
                 mInterstitialAd = null;

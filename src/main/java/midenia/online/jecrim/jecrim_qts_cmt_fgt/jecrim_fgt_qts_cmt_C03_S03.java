@@ -1,5 +1,6 @@
 package midenia.online.jecrim.jecrim_qts_cmt_fgt;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -182,12 +183,12 @@ public class jecrim_fgt_qts_cmt_C03_S03 extends Fragment implements View.OnClick
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(ContentValues.TAG, "onAdLoaded");
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(ContentValues.TAG, loadAdError.getMessage());
                         // Clearing the field on failure stops a stale, already shown ad from being
                         // offered again.
                         mInterstitialAd = null;

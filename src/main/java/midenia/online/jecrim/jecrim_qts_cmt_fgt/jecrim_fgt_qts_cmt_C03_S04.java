@@ -1,5 +1,6 @@
 package midenia.online.jecrim.jecrim_qts_cmt_fgt;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -208,13 +209,13 @@ public class jecrim_fgt_qts_cmt_C03_S04 extends Fragment implements View.OnClick
                             // The mInterstitialAd reference will be null until
                             // an ad is loaded.
                             mInterstitialAd = interstitialAd;
-                            Log.i("ContentValues", "onAdLoaded");
+                            Log.i(ContentValues.TAG, "onAdLoaded");
                         }
 
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             // Handle the error
-                            Log.i("ContentValues", loadAdError.getMessage());
+                            Log.i(ContentValues.TAG, loadAdError.getMessage());
                             mInterstitialAd = null;
 
                         }

@@ -1,5 +1,6 @@
 package midenia.online.jecrim.jecrim_qts_cmt_fgt;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -175,12 +176,12 @@ public class jecrim_fgt_qts_cmt_C03_S06 extends Fragment implements View.OnClick
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                Log.i("ContentValues", "onAdLoaded");
+                Log.i(ContentValues.TAG, "onAdLoaded");
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.getMessage());
+                Log.i(ContentValues.TAG, loadAdError.getMessage());
                 mInterstitialAd = null;
             }
         });

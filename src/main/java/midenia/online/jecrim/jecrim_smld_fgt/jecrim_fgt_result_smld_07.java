@@ -1,5 +1,6 @@
 package midenia.online.jecrim.jecrim_smld_fgt;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -123,12 +124,12 @@ public class jecrim_fgt_result_smld_07 extends Fragment implements View.OnClickL
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                Log.i("ContentValues", "onAdLoaded");
+                Log.i(ContentValues.TAG, "onAdLoaded");
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.getMessage());
+                Log.i(ContentValues.TAG, loadAdError.getMessage());
                 mInterstitialAd = null;
             }
         });

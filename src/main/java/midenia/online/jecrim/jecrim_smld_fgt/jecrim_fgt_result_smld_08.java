@@ -1,6 +1,7 @@
 package midenia.online.jecrim.jecrim_smld_fgt;
 
 import android.annotation.SuppressLint;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -162,12 +163,12 @@ public class jecrim_fgt_result_smld_08 extends Fragment implements View.OnClickL
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(ContentValues.TAG, "onAdLoaded");
                     }
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(ContentValues.TAG, loadAdError.getMessage());
                         // Cleared on failure so showInterstitial skips showing instead of reusing
                         // a stale ad.
                         mInterstitialAd = null;
