@@ -31,6 +31,7 @@ import java.util.List;
 import midenia.online.jecrim.R;
 import midenia.online.jecrim.jecrim_qts_cmt.jecrim_db_qts_cmt.jecrim_qts_cmt_c03_dg;
 import midenia.online.jecrim.jecrim_qts_cmt.jecrim_qts_cmt_C03_Menu;
+import midenia.online.modelos.Constants_Admob;
 import midenia.online.modelos.mdl_qts_cmt.Mdl_01_qts_cmt;
 
 /**
@@ -210,7 +211,7 @@ public class jecrim_fgt_qts_cmt_C03_DG extends Fragment implements View.OnClickL
      * reset to null on failure, so showInterstitial silently does nothing in those cases.
      */
     public void loadAd() {
-        String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+        String adUnitId = Constants_Admob.Intersticial;
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -35,6 +35,7 @@ import midenia.online.jecrim.jecrim_lei.jecrim_lei_Menu;
 import midenia.online.jecrim.jecrim_qts_cmt.jecrim_qts_cmt_Menu;
 import midenia.online.jecrim.jecrim_qz_cmt.jecrim_qz_cmt_Geral_;
 import midenia.online.jecrim.jecrim_smlds_Menu;
+import midenia.online.modelos.Constants_Admob;
 
 /**
  * Host activity for the C03 question fragments. The "menu" value in the "fragment" preferences
@@ -154,7 +155,7 @@ public class jecrim_fgt_qts_cmt_C03_Menu extends AppCompatActivity {
      * swaps the view inside the "nativo" frame; one that arrives after onDestroy is destroyed.
      */
     private void refreshAd() {
-        AdLoader.Builder builder = new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID");
+        AdLoader.Builder builder = new AdLoader.Builder(this, Constants_Admob.Nativo_Banner);
 
         builder.forNativeAd(nativeAd -> {
             // An ad that arrives after onDestroy is released at once and not kept.
@@ -226,7 +227,7 @@ public class jecrim_fgt_qts_cmt_C03_Menu extends AppCompatActivity {
     }
 
     public void loadAd() {
-        String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+        String adUnitId = Constants_Admob.Intersticial;
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
