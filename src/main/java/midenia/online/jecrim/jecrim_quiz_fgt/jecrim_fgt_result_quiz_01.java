@@ -48,8 +48,8 @@ public class jecrim_fgt_result_quiz_01 extends Fragment implements View.OnClickL
         ratingBar.setStepSize(0.0f);
         TextView tvAnsweredInfo = rootView.findViewById(R.id.tvAnsweredInfo);
         TextView tvPercentInfo = rootView.findViewById(R.id.textResult);
-        Intent myImg = getActivity().getIntent();
-        Bundle extras = myImg.getExtras();
+        Intent intent = getActivity().getIntent();
+        Bundle extras = intent.getExtras();
 
         final int score = extras.getInt("score");
         final int totalQs = extras.getInt("totalQs");
@@ -93,11 +93,11 @@ public class jecrim_fgt_result_quiz_01 extends Fragment implements View.OnClickL
             @Override
             public void onClick(View view) {
 
-                Intent in5 = new Intent(getActivity(),jecrim_quiz_Menu.class);
-                startActivity(in5);
+                Intent intent = new Intent(getActivity(),jecrim_quiz_Menu.class);
+                startActivity(intent);
 
-                SharedPreferences sp4 = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
-                if (sp4.contains("assinou")) {
+                SharedPreferences sharedPreferences = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+                if (sharedPreferences.contains("assinou")) {
                 }
                 else{
                     showInterstitial();
@@ -114,11 +114,11 @@ public class jecrim_fgt_result_quiz_01 extends Fragment implements View.OnClickL
             @Override
             public void onClick(View view) {
 
-                Intent in5 = new Intent(getActivity(),jecrim_Gabarito_Quiz01.class);
-                in5.putStringArrayListExtra("myAnsList", myAnsList);
-                startActivity(in5);
-                SharedPreferences sp5 = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
-                if (!sp5.contains("assinou")) {
+                Intent intent = new Intent(getActivity(),jecrim_Gabarito_Quiz01.class);
+                intent.putStringArrayListExtra("myAnsList", myAnsList);
+                startActivity(intent);
+                SharedPreferences sharedPreferences = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+                if (!sharedPreferences.contains("assinou")) {
 
                     showInterstitial();
 
