@@ -52,7 +52,7 @@ public class jecrim_Quiz02 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // Any version change drops the table and reseeds, so rows added through addQuestion after
         // creation are lost on upgrade.

@@ -51,7 +51,7 @@ public class jecrim_Quiz03 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // Upgrading wipes all rows, including any added after the seed, then rebuilds and reseeds
         // five items.
